@@ -1,0 +1,5 @@
+package com.garvovel.sdkdeeplink;
+
+public final class R {
+    private R() {}
+}
